@@ -5,6 +5,7 @@ import io.redspace.ironsspellbooks.api.events.SpellOnCastEvent;
 import io.redspace.ironsspellbooks.api.events.SpellPreCastEvent;
 import io.redspace.ironsspellbooks.api.magic.MagicData;
 import io.redspace.ironsspellbooks.api.registry.SpellRegistry;
+import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.damage.SpellDamageSource;
 import java.nio.file.Path;
 import java.util.Scanner;
@@ -54,11 +55,12 @@ public class Game {
                 attribute.m_22122_().add(new AttributeModifier(Double.parseDouble(words[3]), AttributeModifier.Operation.valueOf(words[2])));
                 return words[1] + " " + attribute.m_22135_();
             case "cast":
-                if (SpellRegistry.getSpell(words[1]) == null) return "no spell " + words[1];
+                AbstractSpell spell = SpellRegistry.getSpell(words[1]);
+                if (spell == null) return "no spell " + words[1];
                 int level = Integer.parseInt(words[2]);
                 player.f_8906_.sent.clear();
                 if (MinecraftForge.EVENT_BUS.post(new SpellPreCastEvent(player, words[1], level))) return "cancelled: " + player.f_8906_.sent;
-                SpellOnCastEvent cast = new SpellOnCastEvent(player, words[1], level, SpellRegistry.getSpell(words[1]).getManaCost(level));
+                SpellOnCastEvent cast = new SpellOnCastEvent(player, words[1], level, spell.getManaCost(level));
                 MinecraftForge.EVENT_BUS.post(cast);
                 data.setMana(data.getMana() - cast.getManaCost());
                 return "charged " + cast.getManaCost() + ", mana left " + data.getMana();
