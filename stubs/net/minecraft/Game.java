@@ -9,7 +9,6 @@ import io.redspace.ironsspellbooks.api.spells.AbstractSpell;
 import io.redspace.ironsspellbooks.damage.SpellDamageSource;
 import java.nio.file.Path;
 import java.util.Scanner;
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -19,29 +18,20 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loader.FMLEnvironment;
-import net.minecraftforge.fml.loader.FMLEnvironment.Dist;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
     private static String modId;
     public final ServerPlayer player = new ServerPlayer(new Level(false), 1);
     public final Entity target = new Entity(player.m_9236_(), 2);
-    private final Minecraft client;
 
     public static void main(String[] args) throws Exception {
         load(Path.of(args[0]));
-        Game game = new Game(args.length > 1 && args[1].equals("server"));
+        Game game = new Game();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) System.out.println(game.run(in.nextLine()));
     }
 
     public static void load(Path mod) throws Exception { modId = FMLJavaModLoadingContext.load(mod); }
-
-    public Game(boolean server) {
-        FMLEnvironment.dist = server ? Dist.DEDICATED_SERVER : Dist.CLIENT;
-        client = server ? null : new Minecraft(new Level(true));
-        if (client != null) new Entity(client.f_91073_, 2);
-    }
 
     public String run(String line) {
         String[] words = line.trim().split("\\s+");
@@ -75,8 +65,8 @@ public class Game {
 
     public String hurt(DamageSource source, float amount) {
         LivingHurtEvent event = new LivingHurtEvent(target, source, amount);
-        if (client != null) client.f_91061_.emitters.clear();
+        player.f_8906_.sent.clear();
         MinecraftForge.EVENT_BUS.post(event);
-        return "dealt " + event.getAmount() + (client == null ? "" : ", particles " + client.f_91061_.emitters);
+        return "dealt " + event.getAmount() + ", sent " + player.f_8906_.sent;
     }
 }

@@ -19,8 +19,8 @@ public class ModJobsTest {
         Game.load(Path.of("target/classes"));
     }
 
-    private static String play(boolean server, String... commands) {
-        Game game = new Game(server);
+    private static String play(String... commands) {
+        Game game = new Game();
         String line = null;
         for (String command : commands) line = game.run(command);
         return line;
@@ -33,39 +33,38 @@ public class ModJobsTest {
 
     @Test
     public void playersGetTheAttributesWithDefaultsKeptInsideTheirRanges() {
-        assertEquals("mana_cost 1.0", play(false, "modifier mana_cost ADDITION -5"));
-        assertEquals("spell_cirt_rate 0.1", play(false, "modifier spell_cirt_rate ADDITION 0"));
-        assertEquals("spell_cirt_rate 1.0", play(false, "modifier spell_cirt_rate MULTIPLY_TOTAL 20"));
+        assertEquals("mana_cost 1.0", play("modifier mana_cost ADDITION -5"));
+        assertEquals("spell_cirt_rate 0.1", play("modifier spell_cirt_rate ADDITION 0"));
+        assertEquals("spell_cirt_rate 1.0", play("modifier spell_cirt_rate MULTIPLY_TOTAL 20"));
     }
 
     @Test
     public void tooLittleManaCancelsTheCastWithARedMessage() {
         assertEquals("cancelled: [ClientboundSetActionBarTextPacket[text=RED ui.irons_spellbooks.cast_error_mana[spell.irons_spellbooks.fireball]]]",
-                play(false, "mana 40", "cast fireball 1"));
-        assertEquals("charged 41, mana left 0.0", play(false, "mana 41", "cast fireball 1"));
+                play("mana 39", "cast fireball 1"));
+        assertEquals("charged 40, mana left 0.0", play("mana 40", "cast fireball 1"));
     }
 
     @Test
     public void castIsChargedTheScaledCostTruncated() {
-        assertEquals("charged 62, mana left 38.0", play(false, "modifier mana_cost MULTIPLY_BASE 0.5", "cast fireball 1"));
+        assertEquals("charged 60, mana left 40.0", play("modifier mana_cost ADDITION 0.5", "modifier mana_cost MULTIPLY_BASE 0.5", "cast fireball 1"));
     }
 
     @Test
     public void onlySpellDamageFromAPlayerIsScaled() {
-        Game game = new Game(false);
+        Game game = new Game();
         game.run("modifier magic_damage MULTIPLY_TOTAL 1");
         LivingHurtEvent event = new LivingHurtEvent(game.target, new SpellDamageSource(game.player), 10);
         ModEvents.onSpellDamage(event);
-        assertEquals((10 + 2) * 2, event.getAmount(), 0);
+        assertEquals(10 * 2, event.getAmount(), 0);
         game.run("modifier spell_cirt_rate ADDITION 1");
-        assertEquals("dealt 10.0, particles []", game.run("punch 10"));
-        assertEquals("dealt 10.0, particles []", game.hurt(new SpellDamageSource(game.target), 10));
+        assertEquals("dealt 10.0, sent []", game.run("punch 10"));
+        assertEquals("dealt 10.0, sent []", game.hurt(new SpellDamageSource(game.target), 10));
     }
 
     @Test
-    public void critComesBeforeTheScalingWithParticlesOnlyOnTheClient() {
-        assertEquals("dealt 18.0, particles [f_123797_ on entity 2]",
-                play(false, "modifier magic_damage ADDITION 2", "modifier spell_cirt_rate ADDITION 1", "hit 10"));
-        assertEquals("dealt 16.0", play(true, "modifier spell_cirt_rate ADDITION 1", "hit 10"));
+    public void critComesBeforeTheScalingAndIsSentToThePlayers() {
+        assertEquals("dealt 17.0, sent [AnimatePacket[entity=2, action=4]]",
+                play("modifier magic_damage ADDITION 2", "modifier spell_cirt_rate ADDITION 1", "hit 10"));
     }
 }

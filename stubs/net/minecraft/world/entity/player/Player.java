@@ -18,4 +18,5 @@ public class Player extends Entity {
     }
 
     public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
+    public void m_5704_(Entity target) {}
 }

@@ -20,7 +20,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.loader.FMLEnvironment;
 import net.dalvanix.ironattributes.utils.AttributeUtils;
 import net.dalvanix.ironattributes.utils.PlayerUtils;
 
@@ -86,10 +85,8 @@ public class ModEvents {
                         float originalDamage = e.getAmount();
                         float critDamage = (float) (originalDamage * 1.5); // 暴击倍数 1.5
                         e.setAmount(critDamage);
-                        // 生成魔法暴击特效（客户端类在专用服务器上不存在）
-                        if (FMLEnvironment.dist.isClient()) {
-                            apothCrit(e.getEntity().m_19879_());
-                        }
+                        // 生成魔法暴击特效: the server sends it to the players who see the attacker
+                        attacker.m_5704_(e.getEntity());
                     }
                 }
             }

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 import net.dalvanix.ironattributes.attributes.ModAttributes;
 
 /**
- * Final value is (base + attribute value) * (1 + sum of multiply-modifier amounts).
+ * Final value is (base + sum of ADDITION amounts) * (1 + sum of multiply-modifier amounts).
  */
 public class AttributeUtils {
 
@@ -20,9 +20,9 @@ public class AttributeUtils {
      */
     public static double getManaCostAdd(Player player) {
         // Null when the entity has no instance of this attribute; 0 then leaves the base
-        // untouched.
+        // untouched. Only ADDITION amounts count, not the base 1 or the multiply modifiers.
         AttributeInstance attribute = player.m_21051_(ModAttributes.MANA_COST.get());
-        return attribute != null ? attribute.m_22135_() : 0.0;
+        return attribute != null ? attribute.m_22122_().stream().filter(modifier -> modifier.m_22217_() == AttributeModifier.Operation.ADDITION).mapToDouble(AttributeModifier::m_22218_).sum() : 0.0;
     }
 
     /**
@@ -40,7 +40,7 @@ public class AttributeUtils {
      */
     public static double getMagicDamageAdd(Player player) {
         AttributeInstance attribute = player.m_21051_(ModAttributes.MAGIC_DAMAGE.get());
-        return attribute != null ? attribute.m_22135_() : 0.0;
+        return attribute != null ? attribute.m_22122_().stream().filter(modifier -> modifier.m_22217_() == AttributeModifier.Operation.ADDITION).mapToDouble(AttributeModifier::m_22218_).sum() : 0.0;
     }
 
     /**
