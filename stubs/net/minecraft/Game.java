@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
     private static String modId;
-    public final ServerPlayer player = new ServerPlayer(new Level(false), 1);
+    public final ServerPlayer player = new ServerPlayer(new Level(), 1);
     public final Entity target = new Entity(player.m_9236_(), 2);
 
     public static void main(String[] args) throws Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Stand-in for Minecraft's Level; this game, a dedicated server, has only the server's.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -7,10 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public class Level {
     public final Map<Integer, Entity> entities = new HashMap<>();
-    private final boolean client;
 
-    public Level(boolean client) { this.client = client; }
-
-    public boolean m_5776_() { return client; }
+    public boolean m_5776_() { return false; }
     public Entity m_6815_(int id) { return entities.get(id); }
 }
