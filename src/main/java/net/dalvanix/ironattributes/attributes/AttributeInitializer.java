@@ -18,6 +18,6 @@ public class AttributeInitializer {
         // AttributeUtils lookups return null, so they get neutral values.
         event.add(EntityType.f_20532_, ModAttributes.MANA_COST.get(), 1);
         event.add(EntityType.f_20532_, ModAttributes.MAGIC_DAMAGE.get(), 1);
-        event.add(EntityType.f_20532_, ModAttributes.SPELL_CIRT_RATE.get(), 0.1);
+        event.add(EntityType.f_20532_, ModAttributes.SPELL_CRIT_RATE.get(), 0.1);
     }
 }

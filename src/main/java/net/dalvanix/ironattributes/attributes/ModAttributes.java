@@ -30,7 +30,7 @@ public class ModAttributes {
      * Arguments are name key, default, minimum, maximum. The rate is clamped to 0.1–1.0, so any
      * holder has at least a 10% crit chance.
      */
-    public static final RegistryObject<Attribute> SPELL_CIRT_RATE = ATTRIBUTES.register("spell_cirt_rate",
+    public static final RegistryObject<Attribute> SPELL_CRIT_RATE = ATTRIBUTES.register("spell_cirt_rate",
             () -> new RangedAttribute(
                     "attribute.name.spell_cirt_rate", 0.1, 0.1, 1.0
             ).m_22084_(true));

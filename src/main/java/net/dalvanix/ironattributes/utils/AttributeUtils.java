@@ -29,7 +29,7 @@ public class AttributeUtils {
      * Falls back to 0, which makes onLivingHurt skip the crit roll.
      */
     public static double getSpellCritRate(Player player) {
-        AttributeInstance attribute = player.m_21051_(ModAttributes.SPELL_CIRT_RATE.get());
+        AttributeInstance attribute = player.m_21051_(ModAttributes.SPELL_CRIT_RATE.get());
         return attribute != null ? attribute.m_22135_() : 0.0;
     }
     /**
