@@ -52,9 +52,7 @@ public class ModEvents {
         @SubscribeEvent
         public static void onSpellDamage(LivingHurtEvent e) {
             // 检查攻击者是否为玩家且伤害源是魔法类的伤害源
-            if (e.getSource().m_7639_() instanceof Player && e.getSource() instanceof SpellDamageSource) {
-                Player player = (Player) e.getSource().m_7639_();
-
+            if (e.getSource().m_7639_() instanceof Player player && e.getSource() instanceof SpellDamageSource) {
                 // 获取原始伤害
                 float baseDamage = e.getAmount();
 

@@ -10,8 +10,7 @@ public class PlayerUtils {
         ClientboundSetActionBarTextPacket packet = new ClientboundSetActionBarTextPacket(text);
         // The packet is built for any Player but sent only to a ServerPlayer; other players get
         // nothing.
-        if (player instanceof ServerPlayer) {
-            ServerPlayer serverPlayer = (ServerPlayer) player;
+        if (player instanceof ServerPlayer serverPlayer) {
             serverPlayer.f_8906_.m_9829_(packet);
         }
     }
