@@ -22,7 +22,11 @@ public class AttributeUtils {
         // Null when the entity has no instance of this attribute; 0 then leaves the base
         // untouched. Only ADDITION amounts count, not the base 1 or the multiply modifiers.
         AttributeInstance attribute = player.m_21051_(ModAttributes.MANA_COST.get());
-        return attribute != null ? attribute.m_22122_().stream().filter(modifier -> modifier.m_22217_() == AttributeModifier.Operation.ADDITION).mapToDouble(AttributeModifier::m_22218_).sum() : 0.0;
+        return attribute != null ? sumOfAdditions(attribute) : 0.0;
+    }
+
+    private static double sumOfAdditions(AttributeInstance attribute) {
+        return attribute.m_22122_().stream().filter(modifier -> modifier.m_22217_() == AttributeModifier.Operation.ADDITION).mapToDouble(AttributeModifier::m_22218_).sum();
     }
 
     /**
@@ -40,7 +44,7 @@ public class AttributeUtils {
      */
     public static double getMagicDamageAdd(Player player) {
         AttributeInstance attribute = player.m_21051_(ModAttributes.MAGIC_DAMAGE.get());
-        return attribute != null ? attribute.m_22122_().stream().filter(modifier -> modifier.m_22217_() == AttributeModifier.Operation.ADDITION).mapToDouble(AttributeModifier::m_22218_).sum() : 0.0;
+        return attribute != null ? sumOfAdditions(attribute) : 0.0;
     }
 
     /**
